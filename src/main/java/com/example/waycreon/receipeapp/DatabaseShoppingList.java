@@ -41,7 +41,7 @@ public class DatabaseShoppingList extends SQLiteOpenHelper {
 
         INSTANCE;
 
-        DatabaseHandler dbHelper;
+        DatabaseShoppingList dbHelper;
 
         private SQLiteDatabase db;
 
@@ -49,7 +49,7 @@ public class DatabaseShoppingList extends SQLiteOpenHelper {
 
         public void init(Context context) {
 
-            dbHelper = new DatabaseHandler(context);
+            dbHelper = new DatabaseShoppingList(context);
 
             if (isDbClosed) {
                 isDbClosed = false;
