@@ -140,6 +140,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 dataList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return contact list
         return dataList;
@@ -170,6 +171,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 dataList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return favorite ids
         return mHashMap;
@@ -200,6 +202,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 dataList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return contact list
         return dataList;

@@ -130,6 +130,7 @@ public class DatabaseShoppingList extends SQLiteOpenHelper {
                 dataList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return contact list
         return dataList;
@@ -158,6 +159,7 @@ public class DatabaseShoppingList extends SQLiteOpenHelper {
                 dataList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return contact list
         return dataList;
@@ -165,9 +167,11 @@ public class DatabaseShoppingList extends SQLiteOpenHelper {
 
     public void RemoveShoplist(ShoppingList contact) {
         SQLiteDatabase db = this.getWritableDatabase();
-        // Removes every row with this name, across all recipes. The update that follows changes
-        // the row with this id only if it survived the delete, meaning its stored name differed.
-        db.delete(TABLE_NAME, LIST_NAME + " = ?", new String[]{String.valueOf(contact.getListName())});
+        // Removes the other rows with this name in the same recipe; other recipes keep theirs and
+        // the row with this id stays for the update that follows.
+        db.delete(TABLE_NAME, LIST_NAME + " = ? AND " + RECIPE_ID + " = ? AND " + LIST_ID + " != ?",
+                new String[]{String.valueOf(contact.getListName()), String.valueOf(contact.getCatid()),
+                        String.valueOf(contact.getId())});
 
         ContentValues values = new ContentValues();
         // "0" contains no 1, so getAllData skips the row from then on.

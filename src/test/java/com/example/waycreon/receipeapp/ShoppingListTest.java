@@ -64,22 +64,26 @@ public class ShoppingListTest {
     }
 
     @Test
-    public void removeDeletesTheNameEverywhereAndFlagsTheIdsRowZero() {
+    public void removeFlagsTheItemZeroAndDropsItsRecipesDuplicatesOnly() {
         add("5", "1", "Salt");
         add("6", "1", "Salt");
         add("5", "1", "Rice");
+        add("5", "1", "Salt");
 
         ShoppingList remove = new ShoppingList();
-        remove.setId("3");
+        remove.setId("1");
+        remove.setCatid("5");
         remove.setListName("Salt");
         db.RemoveShoplist(remove);
 
-        assertTrue(db.getAllData().isEmpty());
-        assertTrue(db.getshoppingRecipeId("6").isEmpty());
-        List<ShoppingList> left = db.getshoppingRecipeId("5");
-        assertEquals(1, left.size());
-        assertEquals("Rice", left.get(0).getListName());
-        assertEquals("0", left.get(0).getShoplist_id());
+        List<ShoppingList> shown = db.getAllData();
+        assertEquals(2, shown.size());
+        assertEquals("6", shown.get(0).getCatid());
+        assertEquals("Rice", shown.get(1).getListName());
+        List<ShoppingList> recipe = db.getshoppingRecipeId("5");
+        assertEquals(2, recipe.size());
+        assertEquals("Salt", recipe.get(0).getListName());
+        assertEquals("0", recipe.get(0).getShoplist_id());
     }
 
     @Test
