@@ -150,7 +150,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * Returns the favourite ids as a set-like map. An empty table gives an empty map.
      */
     public HashMap<String, String> getAllDataFav() {
-        List<Pojo> dataList = new ArrayList<Pojo>();
         HashMap<String, String> mHashMap = new HashMap<String, String>();
         // Select All Query
         String selectQuery = "SELECT  * FROM " + TABLE_NAME;
@@ -158,17 +157,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
 
-        // Looping through all rows and adding to list
+        // Looping through all rows and adding each id to the map
         if (cursor.moveToFirst()) {
             do {
-                Pojo contact = new Pojo();
-                contact.setId(cursor.getString(0));
-                contact.setCategoryName(cursor.getString(1));
-                contact.setImageurl(cursor.getString(3));
-                contact.setCategoryDesc(cursor.getString(2));
-                // Adding contact to list
                 mHashMap.put(cursor.getString(0), cursor.getString(0));
-                dataList.add(contact);
             } while (cursor.moveToNext());
         }
         cursor.close();
